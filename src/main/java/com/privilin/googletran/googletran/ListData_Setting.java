@@ -1,0 +1,17 @@
+package com.privilin.googletran.googletran;
+
+import java.text.Collator;
+import java.util.Comparator;
+
+public class ListData_Setting {
+    public String mTitle;
+    public String mSubTitle;
+
+    public static final Comparator<ListData_Setting> ALPHA_COMPARATOR = new Comparator<ListData_Setting>() {
+        private final Collator sCollator = Collator.getInstance();
+        @Override
+        public int compare(ListData_Setting mAppEntry1, ListData_Setting mAppEntry2) {
+            return sCollator.compare(mAppEntry1.mTitle, mAppEntry2.mTitle);
+        }
+    };
+}
