@@ -1,0 +1,13 @@
+// Stand-in for appcompat-v7's AppCompatButton, which no registry here serves: a plain Button.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class AppCompatButton extends Button {
+
+	public AppCompatButton(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
