@@ -55,8 +55,9 @@ public class MainActivityTest {
         return shadowOf(app).getLatestPopupWindow();
     }
 
-    // Two back presses within 2 s, then the dialog's short delay
+    // Past the 2 s of any earlier press, two back presses within 2 s, then the dialog's short delay
     private PopupWindow openExitDialog(MainActivity activity) {
+        idle(3000);
         activity.onBackPressed();
         idle(500);
         activity.onBackPressed();
@@ -125,7 +126,6 @@ public class MainActivityTest {
         idle(300);
         assertNull(popup());
 
-        idle(3000);
         PopupWindow dialog = openExitDialog(activity);
         assertEquals(View.VISIBLE, dialog.getContentView().findViewById(R.id.ad_layout).getVisibility());
         dialog.getContentView().findViewById(R.id.btn_cancel).performClick();
@@ -141,12 +141,10 @@ public class MainActivityTest {
         dialog.getContentView().findViewById(R.id.main_layout).performClick();
         assertFalse(dialog.isShowing());
 
-        idle(3000);
         dialog = openExitDialog(activity);
         activity.onBackPressed();
         assertFalse(dialog.isShowing());
 
-        idle(3000);
         dialog = openExitDialog(activity);
         dialog.getContentView().findViewById(R.id.btn_finish).performClick();
         assertFalse(dialog.isShowing());
