@@ -212,13 +212,14 @@ public class AdUtil {
 			}
 			for (int i = 0; i < MListData.size(); i++) {
 				if (packageName.equals(MListData.get(i))) {
+					MListData.remove(i);
 					malecount++;
 					break;
 				}
 			}
-			if (malecount >= 2) {
-				return "M";
-			}
+		}
+		if (malecount >= 2) {
+			return "M";
 		}
 
 		return "D";

@@ -41,8 +41,8 @@ public class BackPressCloseHandler {
 
 	public void onBackPressed() {
 
-		adMobView = new AdView(activity);
-		if (adMobView != null) {
+		if (adMobView == null) {
+			adMobView = new AdView(activity);
 
 			String banner_ad_unit_id = CommonSharedPreferences.getPreferencesStringData(activity, "settings", "banner_ad_unit_id");
 			adMobView.setAdUnitId(banner_ad_unit_id);

@@ -3,6 +3,7 @@ package com.privilin.googletran.googletran;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
 
         PopupWindow dialog = openExitDialog(activity);
+        View ad = ((ViewGroup) dialog.getContentView().findViewById(R.id.ad_layout)).getChildAt(0);
         dialog.getContentView().findViewById(R.id.main_layout).performClick();
         assertFalse(dialog.isShowing());
 
@@ -145,7 +147,9 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertFalse(dialog.isShowing());
 
+        // Every dialog shows the one ad view that the first back press made
         dialog = openExitDialog(activity);
+        assertSame(ad, ((ViewGroup) dialog.getContentView().findViewById(R.id.ad_layout)).getChildAt(0));
         dialog.getContentView().findViewById(R.id.btn_finish).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
