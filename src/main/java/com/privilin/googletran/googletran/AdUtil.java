@@ -201,7 +201,6 @@ public class AdUtil {
 
 		for (ResolveInfo appinfo : appList) {
 		    String packageName = appinfo.activityInfo.packageName;
-			String label = appinfo.activityInfo.loadLabel(pm).toString();
 
 			for (int i = 0; i < WListData.size(); i++) {
 				if (packageName.equals(WListData.get(i))) {
