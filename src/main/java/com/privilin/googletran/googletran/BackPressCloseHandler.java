@@ -74,13 +74,13 @@ public class BackPressCloseHandler {
 			return;
 		}
 
-		if(System. currentTimeMillis() > backKeyPressedTime + 2000) {
-			backKeyPressedTime = System. currentTimeMillis();
+		if(System.currentTimeMillis() > backKeyPressedTime + 2000) {
+			backKeyPressedTime = System.currentTimeMillis();
 
 			showGuide();
 			return;
 		}
-		if(System. currentTimeMillis() <= backKeyPressedTime + 2000) {
+		if(System.currentTimeMillis() <= backKeyPressedTime + 2000) {
 			toast.cancel();
 
 			EndDlgDelayTime(200);
@@ -88,7 +88,7 @@ public class BackPressCloseHandler {
 	}
 
 	public void showGuide() {
-		toast = Toast. makeText(activity, activity.getResources().getString(R.string.finish_button_toast) , Toast. LENGTH_SHORT);
+		toast = Toast.makeText(activity, activity.getResources().getString(R.string.finish_button_toast) , Toast.LENGTH_SHORT);
 		toast.show();
 	}
 
@@ -138,17 +138,17 @@ public class BackPressCloseHandler {
 	}
 
 	private void popupCloseDialog() {
-		LayoutInflater inflater = (LayoutInflater) activity.getLayoutInflater();
+		LayoutInflater inflater = activity.getLayoutInflater();
 		View layout = inflater.inflate(R.layout.dialog_close_with_ad, null);
 
-		adLayout = (RelativeLayout) layout.findViewById(R.id.ad_layout);
+		adLayout = layout.findViewById(R.id.ad_layout);
 		adLayout.setVisibility(View.GONE);
 
 		if (!adMobView.isLoading()) {
 			adMobView.loadAd(adRequest);
 		}
 
-		FrameLayout main_layout = (FrameLayout) layout.findViewById(R.id.main_layout);
+		FrameLayout main_layout = layout.findViewById(R.id.main_layout);
 		main_layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -160,7 +160,7 @@ public class BackPressCloseHandler {
 			}
 		});
 
-		AppCompatButton btn_cancel = (AppCompatButton) layout.findViewById(R.id.btn_cancel);
+		AppCompatButton btn_cancel = layout.findViewById(R.id.btn_cancel);
 		btn_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -170,7 +170,7 @@ public class BackPressCloseHandler {
 			}
 		});
 
-		AppCompatButton btn_finish = (AppCompatButton) layout.findViewById(R.id.btn_finish);
+		AppCompatButton btn_finish = layout.findViewById(R.id.btn_finish);
 		btn_finish.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
