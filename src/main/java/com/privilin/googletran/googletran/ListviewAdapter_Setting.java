@@ -50,8 +50,8 @@ public class ListviewAdapter_Setting extends BaseAdapter
             LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.setting_list_item, null);
 
-            holder.mTitle = (TextView) convertView.findViewById(R.id.title);
-            holder.mSubTitle = (TextView) convertView.findViewById(R.id.sub_title);
+            holder.mTitle = convertView.findViewById(R.id.title);
+            holder.mSubTitle = convertView.findViewById(R.id.sub_title);
 
             convertView.setTag(holder);
         }
@@ -70,8 +70,7 @@ public class ListviewAdapter_Setting extends BaseAdapter
 
     public void addItem(String Title, String SubTitle)
     {
-    	ListData_Setting addInfo = null;
-        addInfo = new ListData_Setting();
+    	ListData_Setting addInfo = new ListData_Setting();
 
         addInfo.mTitle = Title;
         addInfo.mSubTitle = SubTitle;
