@@ -10,8 +10,8 @@ public class ListData_Setting {
     public static final Comparator<ListData_Setting> ALPHA_COMPARATOR = new Comparator<ListData_Setting>() {
         private final Collator sCollator = Collator.getInstance();
         @Override
-        public int compare(ListData_Setting mAppEntry1, ListData_Setting mAppEntry2) {
-            return sCollator.compare(mAppEntry1.mTitle, mAppEntry2.mTitle);
+        public int compare(ListData_Setting data1, ListData_Setting data2) {
+            return sCollator.compare(data1.mTitle, data2.mTitle);
         }
     };
 }
