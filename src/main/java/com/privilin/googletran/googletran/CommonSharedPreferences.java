@@ -77,12 +77,12 @@ public class CommonSharedPreferences {
 		SharedPreferences prefs = context.getSharedPreferences(strFileName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
-		JSONArray a = new JSONArray();
+		JSONArray jsonArray = new JSONArray();
 		for (int i = 0; i < values.size(); i++) {
-			a.put(values.get(i));
+			jsonArray.put(values.get(i));
 		}
 		if (!values.isEmpty()) {
-			editor.putString(key, a.toString());
+			editor.putString(key, jsonArray.toString());
 		} else {
 			editor.putString(key, null);
 		}
@@ -93,20 +93,19 @@ public class CommonSharedPreferences {
 		SharedPreferences prefs = context.getSharedPreferences(strFileName, Context.MODE_PRIVATE);
 		String json = prefs.getString(key, null);
 
-		ArrayList<String> urls = new ArrayList<String>();
+		ArrayList<String> values = new ArrayList<String>();
 
 		if (json != null) {
 			try {
-				JSONArray a = new JSONArray(json);
-				for (int i = 0; i < a.length(); i++) {
-					String url = a.optString(i);
-					urls.add(url);
+				JSONArray jsonArray = new JSONArray(json);
+				for (int i = 0; i < jsonArray.length(); i++) {
+					values.add(jsonArray.optString(i));
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 		}
-		return urls;
+		return values;
 	}
 
 
